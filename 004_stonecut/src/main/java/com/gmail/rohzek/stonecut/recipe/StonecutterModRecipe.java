@@ -107,6 +107,8 @@ public class StonecutterModRecipe extends StonecutterRecipe {
 			final int count = GsonHelper.m_13927_(json, "count");
 			final String difficultyIn = GsonHelper.m_13851_(json, "difficulty", "");
 
+			// "result" must be an item ID such as "minecraft:stone". The stack is built only to
+			// resolve the item, then rebuilt with the same count below.
 			final String result = GsonHelper.m_13906_(json, "result");
 			ItemStack itemstack = new ItemStack(Registry.f_122827_.m_7745_(new ResourceLocation(result)), count);
 
@@ -142,6 +144,30 @@ public class StonecutterModRecipe extends StonecutterRecipe {
 			// Difficulty goes last so the receiving side has the same value to compare in m_5818_.
 			buffer.m_130070_(recipe.difficulty);
 
+		}
+
+		@Override
+		public RecipeSerializer<?> setRegistryName(ResourceLocation name) {
+			// The given name is ignored, and the fixed ID is always reported.
+			return INSTANCE;
+		}
+
+		@Override
+		public ResourceLocation getRegistryName() {
+			return ID;
+		}
+
+		@Override
+		public Class<RecipeSerializer<?>> getRegistryType() {
+			return Serializer.<RecipeSerializer<?>>castClass(RecipeSerializer.class);
+		}
+
+		/**
+		 * An unchecked cast is the only way to get a Class typed with a wildcard generic, since
+		 * such a class literal cannot be written.
+		 */
+		private static <G> Class<G> castClass(Class<?> cls)  {
+			return (Class<G>)cls;
 		}
 	}
 

@@ -1,0 +1,7 @@
+// Stand-in for the game's GameRenderer.
+package net.minecraft.client.renderer;
+
+import net.minecraft.client.Camera;
+
+public record GameRenderer(Camera m_109153_) {
+}

@@ -1,0 +1,4 @@
+// Stand-in for the game's ArmorMaterials.
+package net.minecraft.world.item;
+
+public enum ArmorMaterials { f_40455_ }

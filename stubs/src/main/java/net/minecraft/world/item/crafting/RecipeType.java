@@ -1,0 +1,6 @@
+// Stand-in for the game's RecipeType.
+package net.minecraft.world.item.crafting;
+
+public interface RecipeType<T extends Recipe<?>> {
+    RecipeType<StonecutterRecipe> f_44112_ = new RecipeType<>() { };
+}

@@ -1,0 +1,48 @@
+// Stand-in for Forge's event bus.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.WildcardType;
+import java.util.ArrayList;
+import java.util.List;
+
+public class IEventBus {
+    private record Listener(Object target, Method method) { }
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    /** Takes the @SubscribeEvent methods of an object, or the static ones of a Class. */
+    public void register(Object target) {
+        boolean statics = target instanceof Class;
+        for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == statics) {
+                listeners.add(new Listener(target, method));
+            }
+        }
+    }
+
+    public void post(Object event) {
+        for (Listener listener : listeners) {
+            Method method = listener.method();
+            if (method.getParameterTypes()[0].isInstance(event) && takes(method.getGenericParameterTypes()[0], event)) {
+                try {
+                    method.invoke(listener.target(), event);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+    }
+
+    private static boolean takes(Type parameter, Object event) {
+        if (!(event instanceof GenericEvent<?> generic) || !(parameter instanceof ParameterizedType type)) {
+            return true;
+        }
+        Type argument = type.getActualTypeArguments()[0];
+        return argument instanceof WildcardType
+                || (argument instanceof ParameterizedType p ? p.getRawType() : argument) == generic.getGenericType();
+    }
+}
