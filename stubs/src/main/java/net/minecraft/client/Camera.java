@@ -1,4 +1,4 @@
-// Stand-in for the game's Camera.
+// Stand-in of the game.
 package net.minecraft.client;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Registry.
+// Stand-in of the game.
 package net.minecraft.core;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for the game's GsonHelper.
+// Stand-in of the game.
 package net.minecraft.util;
 
 import com.google.gson.JsonArray;

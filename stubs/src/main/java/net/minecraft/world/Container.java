@@ -1,4 +1,4 @@
-// Stand-in for the game's Container.
+// Stand-in of the game.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

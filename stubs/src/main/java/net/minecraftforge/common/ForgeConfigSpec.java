@@ -1,4 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec.
+// Stand-in of Forge.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.Config;
@@ -10,7 +10,6 @@ public class ForgeConfigSpec {
 
     private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
 
-    /** Takes each value that the loaded config holds. */
     @SuppressWarnings("unchecked")
     public void setConfig(Config config) {
         for (ConfigValue<?> value : values) {
@@ -22,15 +21,9 @@ public class ForgeConfigSpec {
         private final List<String> section = new ArrayList<>();
         private final List<ConfigValue<?>> values = new ArrayList<>();
 
-        public Builder push(String name) {
-            section.add(name);
-            return this;
-        }
+        public void push(String name) { section.add(name); }
 
-        public Builder pop() {
-            section.remove(section.size() - 1);
-            return this;
-        }
+        public void pop() { section.remove(section.size() - 1); }
 
         public <T> ConfigValue<T> define(String name, T defaultValue) {
             List<String> path = new ArrayList<>(section);

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryEvent.
+// Stand-in of Forge.
 package net.minecraftforge.event;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's RegistryObject.
+// Stand-in of Forge.
 package net.minecraftforge.registries;
 
 import java.util.Objects;
@@ -6,15 +6,7 @@ import java.util.Objects;
 import net.minecraft.core.Registry;
 import net.minecraft.resources.ResourceLocation;
 
-public class RegistryObject<T> {
-    private final Registry<?> registry;
-    private final ResourceLocation id;
-
-    RegistryObject(Registry<?> registry, ResourceLocation id) {
-        this.registry = registry;
-        this.id = id;
-    }
-
+public record RegistryObject<T>(Registry<?> registry, ResourceLocation id) {
     @SuppressWarnings("unchecked")
     public T get() {
         return (T) Objects.requireNonNull(registry.m_7745_(id), () -> "Registry Object not present: " + id);

@@ -1,4 +1,4 @@
-// Stand-in for the game's RenderSystem.
+// Stand-in of the game.
 package com.mojang.blaze3d.systems;
 
 public class RenderSystem {

@@ -1,4 +1,4 @@
-// Stand-in for the game's GameRenderer.
+// Stand-in of the game.
 package net.minecraft.client.renderer;
 
 import net.minecraft.client.Camera;

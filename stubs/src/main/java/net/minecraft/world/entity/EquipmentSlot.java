@@ -1,4 +1,4 @@
-// Stand-in for the game's EquipmentSlot.
+// Stand-in of the game.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot { HEAD }

@@ -1,4 +1,4 @@
-// Stand-in for the game's ArmorItem.
+// Stand-in of the game.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.EquipmentSlot;

@@ -1,4 +1,4 @@
-// Stand-in for the game's Item.
+// Stand-in of the game.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;

@@ -1,21 +1,12 @@
-// Stand-in for the game's ItemStack.
+// Stand-in of the game.
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.ItemLike;
 
-public class ItemStack {
+public record ItemStack(Item m_41720_, int m_41613_) {
     public static final ItemStack f_41583_ = new ItemStack(new Item(new Item.Properties()), 0);
-    private final Item item;
-    private final int count;
 
     public ItemStack(ItemLike item) { this(item, 1); }
 
-    public ItemStack(ItemLike item, int count) {
-        this.item = item.m_5456_();
-        this.count = count;
-    }
-
-    public Item m_41720_() { return item; }
-
-    public int m_41613_() { return count; }
+    public ItemStack(ItemLike item, int count) { this(item.m_5456_(), count); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game's Level.
+// Stand-in of the game.
 package net.minecraft.world.level;
 
 import java.util.HashMap;

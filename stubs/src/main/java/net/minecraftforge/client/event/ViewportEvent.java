@@ -1,4 +1,4 @@
-// Stand-in for Forge's ViewportEvent.
+// Stand-in of Forge.
 package net.minecraftforge.client.event;
 
 import net.minecraft.client.renderer.GameRenderer;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's GenericEvent.
+// Stand-in of Forge.
 package net.minecraftforge.eventbus.api;
 
 public class GenericEvent<T> {

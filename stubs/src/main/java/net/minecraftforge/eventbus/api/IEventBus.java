@@ -1,4 +1,4 @@
-// Stand-in for Forge's event bus.
+// Stand-in of Forge.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;
@@ -14,7 +14,6 @@ public class IEventBus {
 
     private final List<Listener> listeners = new ArrayList<>();
 
-    /** Takes the @SubscribeEvent methods of an object, or the static ones of a Class. */
     public void register(Object target) {
         boolean statics = target instanceof Class;
         for (Method method : (statics ? (Class<?>) target : target.getClass()).getMethods()) {

@@ -1,4 +1,4 @@
-// Stand-in for the game's RecipeSerializer, with Forge's registry-entry members.
+// Stand-in of the game.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for the game's RecipeType.
+// Stand-in of the game.
 package net.minecraft.world.item.crafting;
 
 public interface RecipeType<T extends Recipe<?>> {

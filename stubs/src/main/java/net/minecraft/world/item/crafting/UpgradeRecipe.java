@@ -1,4 +1,4 @@
-// Stand-in for the game's UpgradeRecipe.
+// Stand-in of the game.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.resources.ResourceLocation;

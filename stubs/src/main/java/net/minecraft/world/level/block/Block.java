@@ -1,4 +1,4 @@
-// Stand-in for the game's Block.
+// Stand-in of the game.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.BlockState;
