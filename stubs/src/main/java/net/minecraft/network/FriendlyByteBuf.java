@@ -31,6 +31,5 @@ public class FriendlyByteBuf {
     }
 
     public void writeInt(int value) { source.writeInt(value); }
-
     public int readInt() { return source.readInt(); }
 }

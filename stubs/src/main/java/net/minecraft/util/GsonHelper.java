@@ -1,10 +1,7 @@
 // Stand-in of the game.
 package net.minecraft.util;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonSyntaxException;
+import com.google.gson.*;
 import java.util.function.Predicate;
 
 public class GsonHelper {
@@ -13,7 +10,7 @@ public class GsonHelper {
     }
 
     public static boolean m_13885_(JsonObject json, String name) {
-        return json.has(name) && json.get(name).isJsonArray();
+        return json.get(name) instanceof JsonArray;
     }
 
     public static JsonArray m_13933_(JsonObject json, String name) {

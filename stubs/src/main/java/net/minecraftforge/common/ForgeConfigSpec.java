@@ -2,34 +2,24 @@
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.Config;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
-public class ForgeConfigSpec {
-    private final List<ConfigValue<?>> values;
-
-    private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
-
-    @SuppressWarnings("unchecked")
+public record ForgeConfigSpec(List<ConfigValue<Object>> values) {
     public void setConfig(Config config) {
-        for (ConfigValue<?> value : values) {
-            if (config.contains(value.path)) { ((ConfigValue<Object>) value).set(config.get(value.path)); }
-        }
+        values.forEach(value -> value.set(config.getOrElse(value.path, value.get())));
     }
 
     public static class Builder {
-        private final List<String> section = new ArrayList<>();
-        private final List<ConfigValue<?>> values = new ArrayList<>();
+        private final List<ConfigValue<Object>> values = new ArrayList<>();
+        private String section = "";
 
-        public void push(String name) { section.add(name); }
+        public void push(String name) { section = name + "."; }
+        public void pop() { section = ""; }
 
-        public void pop() { section.remove(section.size() - 1); }
-
+        @SuppressWarnings("unchecked")
         public <T> ConfigValue<T> define(String name, T defaultValue) {
-            List<String> path = new ArrayList<>(section);
-            path.add(name);
-            ConfigValue<T> value = new ConfigValue<>(path, defaultValue);
-            values.add(value);
+            ConfigValue<T> value = new ConfigValue<>(section + name, defaultValue);
+            values.add((ConfigValue<Object>) value);
             return value;
         }
 
@@ -37,16 +27,12 @@ public class ForgeConfigSpec {
     }
 
     public static class ConfigValue<T> {
-        private final List<String> path;
+        private final String path;
         private T value;
 
-        ConfigValue(List<String> path, T value) {
-            this.path = path;
-            this.value = value;
-        }
+        ConfigValue(String path, T value) { this.path = path; this.value = value; }
 
         public T get() { return value; }
-
         public void set(T value) { this.value = value; }
     }
 }

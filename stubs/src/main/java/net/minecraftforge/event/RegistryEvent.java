@@ -8,10 +8,7 @@ public class RegistryEvent {
     public static class Register<T> extends GenericEvent<T> {
         private final Registry<T> registry;
 
-        public Register(Class<?> type, Registry<T> registry) {
-            super(type);
-            this.registry = registry;
-        }
+        public Register(Class<?> type, Registry<T> registry) { super(type); this.registry = registry; }
 
         public Registry<T> getRegistry() { return registry; }
     }

@@ -1,9 +1,8 @@
 // Stand-in of Forge.
 package net.minecraftforge.fml;
 
-import com.electronwill.nightconfig.core.file.FileConfig;
-import com.electronwill.nightconfig.toml.TomlFormat;
-import java.nio.file.Files;
+import com.electronwill.nightconfig.core.file.FileNotFoundAction;
+import com.electronwill.nightconfig.toml.TomlParser;
 import java.nio.file.Path;
 
 import net.minecraftforge.common.ForgeConfigSpec;
@@ -15,13 +14,9 @@ public class ModLoadingContext {
 
     public static ModLoadingContext get() { return INSTANCE; }
 
+    /** Loads config/MODID-TYPE.toml into the spec, when that file exists. */
     public void registerConfig(ModConfig.Type type, ForgeConfigSpec spec) {
         Path file = Path.of("config", modId + "-" + type.name().toLowerCase() + ".toml");
-        if (Files.exists(file)) {
-            try (FileConfig config = FileConfig.of(file, TomlFormat.instance())) {
-                config.load();
-                spec.setConfig(config);
-            }
-        }
+        spec.setConfig(new TomlParser().parse(file, FileNotFoundAction.READ_NOTHING));
     }
 }

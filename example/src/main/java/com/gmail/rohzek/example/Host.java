@@ -6,6 +6,7 @@ import com.gmail.rohzek.dive.events.RemoveLavaView;
 import com.gmail.rohzek.dive.main.Main;
 import com.gmail.rohzek.stonecut.ActuallyUsefulStonecutter;
 import com.gmail.rohzek.stonecut.lib.ConfigurationManager;
+import com.gmail.rohzek.stonecut.recipe.StonecutterModRecipe;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -23,7 +24,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ViewportEvent;
 import net.minecraftforge.common.MinecraftForge;
@@ -37,7 +38,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Host {
     private static boolean loaded;
 
-    /** Loads the mods once per run, as Forge does, on the client side. */
+    /** Loads the mods once per run, as Forge does on a client. */
     public static void load() throws ReflectiveOperationException {
         if (loaded) {
             return;
@@ -72,45 +73,44 @@ public class Host {
         for (Path file : Files.list(Path.of(args.length > 0 ? args[0] : "example/recipes")).sorted().toList()) {
             JsonObject json = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
             ResourceLocation id = new ResourceLocation(file.getFileName().toString().replace(".json", ""));
-            RecipeSerializer<?> serializer = ForgeRegistries.RECIPE_SERIALIZERS.m_7745_(new ResourceLocation(json.get("type").getAsString()));
-            Recipe<?> recipe = serializer.m_6729_(id, json);
-            if (recipe instanceof StonecutterRecipe cut && cut.m_6671_() == RecipeType.f_44112_ && cut.m_5818_(container, level)) {
-                System.out.println("  " + name(cut.m_8043_()));
+            StonecutterModRecipe.Serializer serializer = (StonecutterModRecipe.Serializer) ForgeRegistries.RECIPE_SERIALIZERS
+                    .m_7745_(new ResourceLocation(json.get("type").getAsString()));
+            StonecutterModRecipe recipe = serializer.m_6729_(id, json);
+            if (recipe.m_6671_() == RecipeType.f_44112_ && recipe.m_5818_(container, level)) {
+                System.out.println("  " + name(recipe.m_8043_()));
             }
-            received.add("  " + overNetwork(serializer, id, recipe));
+            // What comes back from the network is sent on once more, to read its fields out here.
+            FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+            serializer.m_6178_(buffer, recipe);
+            serializer.m_6178_(buffer, serializer.m_8005_(id, buffer));
+            String group = buffer.m_130277_();
+            Ingredient.m_43940_(buffer);
+            received.add("  " + id + ": group \"" + group + "\", result " + name(buffer.m_130267_()) + ", difficulty \"" + buffer.m_130277_() + "\"");
         }
         System.out.println("Recipes as they come back from the network:\n" + String.join("\n", received));
 
-        level.m_46597_(new BlockPos(0, 64, 0), Blocks.f_49991_.m_49966_());
-        level.m_46597_(new BlockPos(0, 66, 0), Blocks.f_49991_.m_49966_());
-        Player player = new Player(level);
-        player.m_6034_(0.5, 64, 0.5);
         System.out.println("Fog in lava, from 0.25 to 1.0 before the event:");
-        for (ItemStack helmet : List.of(SArmor.DIVE_HELMET.get().m_7968_(), SArmor.NETHER_DIVE_HELMET.get().m_7968_(),
-                SArmor.NETHER_DIVE_HELMET_LIGHTS.get().m_7968_(), ItemStack.f_41583_)) {
-            player.m_150109_().f_35975_.set(3, helmet);
-            RenderSystem.m_157445_(0.25F);
-            RenderSystem.m_157443_(1.0F);
-            MinecraftForge.EVENT_BUS.post(new ViewportEvent.RenderFog(new GameRenderer(new Camera(player))));
-            System.out.println("  " + name(helmet) + ": " + RenderSystem.m_157200_() + " to " + RenderSystem.m_157199_());
+        for (Item helmet : List.of(SArmor.DIVE_HELMET.get(), SArmor.NETHER_DIVE_HELMET.get(), SArmor.NETHER_DIVE_HELMET_LIGHTS.get(), ItemStack.f_41583_.m_41720_())) {
+            System.out.println("  " + Objects.toString(Registry.f_122827_.m_7981_(helmet), "no helmet") + ": " + fog(helmet, Blocks.f_49991_));
         }
         System.out.println("Creative tab icon: " + name(Main.DIVE_GEAR_TAB.m_6976_()));
     }
 
-    /** Sends a recipe to a client and back through its serializer, then reads out what came back. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Recipe<?>> String overNetwork(RecipeSerializer<?> serializer, ResourceLocation id, T recipe) {
-        RecipeSerializer<T> typed = (RecipeSerializer<T>) serializer;
-        FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
-        typed.m_6178_(buffer, recipe);
-        typed.m_6178_(buffer, typed.m_8005_(id, buffer));
-        String group = buffer.m_130277_();
-        Ingredient.m_43940_(buffer);
-        String result = name(buffer.m_130267_());
-        return id + ": group \"" + group + "\", result " + result + ", difficulty \"" + buffer.m_130277_() + "\"";
+    /** Posts one fog event for a player in lava who wears the helmet, with the block two above it. */
+    public static String fog(Item helmet, Block above) {
+        Level level = new Level();
+        level.m_46597_(new BlockPos(0, 64, 0), Blocks.f_49991_.m_49966_());
+        level.m_46597_(new BlockPos(0, 66, 0), above.m_49966_());
+        Player player = new Player(level);
+        player.m_6034_(0.5, 64, 0.5);
+        player.m_150109_().f_35975_.set(3, new ItemStack(helmet));
+        RenderSystem.m_157445_(0.25F);
+        RenderSystem.m_157443_(1.0F);
+        MinecraftForge.EVENT_BUS.post(new ViewportEvent.RenderFog(new GameRenderer(new Camera(player))));
+        return RenderSystem.m_157200_() + " to " + RenderSystem.m_157199_();
     }
 
     private static String name(ItemStack stack) {
-        return stack.m_41613_() + " " + Objects.toString(Registry.f_122827_.m_7981_(stack.m_41720_()), "empty");
+        return stack.m_41613_() + " " + Registry.f_122827_.m_7981_(stack.m_41720_());
     }
 }

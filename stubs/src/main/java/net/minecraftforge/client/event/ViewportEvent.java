@@ -7,7 +7,6 @@ public class ViewportEvent {
     private final GameRenderer renderer;
 
     public ViewportEvent(GameRenderer renderer) { this.renderer = renderer; }
-
     public GameRenderer getRenderer() { return renderer; }
 
     public static class RenderFog extends ViewportEvent {

@@ -5,6 +5,5 @@ public class GenericEvent<T> {
     private final Class<?> type;
 
     public GenericEvent(Class<?> type) { this.type = type; }
-
     public Class<?> getGenericType() { return type; }
 }

@@ -8,6 +8,5 @@ public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory();
 
     public Player(Level level) { super(level); }
-
     public Inventory m_150109_() { return inventory; }
 }

@@ -18,7 +18,6 @@ public abstract class StonecutterRecipe implements Recipe<Container> {
     }
 
     public boolean m_5818_(Container container, Level level) { return f_44409_.test(container.m_8020_(0)); }
-
     public ItemStack m_8043_() { return f_44410_; }
 
     public abstract RecipeSerializer<?> m_7707_();
