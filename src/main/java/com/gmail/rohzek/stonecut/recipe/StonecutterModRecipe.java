@@ -70,7 +70,7 @@ public class StonecutterModRecipe extends StonecutterRecipe {
 	 */
 	@Override
 	public RecipeType<?> m_6671_() {
-		return StonecutterModRecipe.Type.f_44112_;
+		return RecipeType.f_44112_;
 	}
 
 	/**
@@ -97,9 +97,9 @@ public class StonecutterModRecipe extends StonecutterRecipe {
 			// "ingredient" may take either of two JSON shapes, and this branch picks the reader
 			// for the one present.
 			if (GsonHelper.m_13885_(json, "ingredient")) {
-				itemIn = (Ingredient.m_43917_(GsonHelper.m_13933_(json, "ingredient")));
+				itemIn = Ingredient.m_43917_(GsonHelper.m_13933_(json, "ingredient"));
 			} else {
-				itemIn = (Ingredient.m_43917_(GsonHelper.m_13930_(json, "ingredient")));
+				itemIn = Ingredient.m_43917_(GsonHelper.m_13930_(json, "ingredient"));
 			}
 
 			// count and result are required keys. group and difficulty are passed "" to use when
